@@ -34,8 +34,12 @@ public class Lk2Customdialog extends Dialog{
 		setContentView(R.layout.dialog_view);
 		// The button must be looked up before setClickListener, which dereferences it.
 		confirm_btn = (Button)findViewById(R.id.dialog_confirm_btn);
+		cancel_btn = (Button)findViewById(R.id.dialog_cancel_btn);
 
 		setClickListener(confirm);
+		if(cancel != null){
+			cancel_btn.setOnClickListener(cancel);
+		}
 	}
 	
 	private void setClickListener(View.OnClickListener confirm){

@@ -140,6 +140,7 @@ public final class R {
         public static final int talismanImageSwitcher=0x7f07002b;
         public static final int talismanPartSaveBtn=0x7f07002c;
         public static final int talismanAllSaveBtn=0x7f07002d;
+        public static final int dialog_cancel_btn=0x7f07002e;
     }
     public static final class layout {
         public static final int activity_contents=0x7f030000;
@@ -161,6 +162,7 @@ public final class R {
         public static final int title_activity_main=0x7f050001;
         public static final int dialog_guide=0x7f050003;
         public static final int dialog_title=0x7f050002;
+        public static final int log_server_url=0x7f050004;
     }
     public static final class style {
         public static final int AppTheme=0x7f060000;
