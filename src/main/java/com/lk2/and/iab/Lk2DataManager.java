@@ -16,7 +16,7 @@ public class Lk2DataManager {
 
 	private static final String FILE_NAME = "lk2_purchase.dat";
 
-	public static void setUserInfoSaveToFile(Context context, String appId, String sku,
+	public static synchronized void setUserInfoSaveToFile(Context context, String appId, String sku,
 			String price, String model, String release) {
 		String record = "app_id=" + Uri.encode(appId) + "&sku=" + Uri.encode(sku) + "&price="
 				+ Uri.encode(price) + "&model=" + Uri.encode(model) + "&os=" + Uri.encode(release) + "\n";

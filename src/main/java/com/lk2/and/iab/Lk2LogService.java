@@ -53,8 +53,12 @@ public class Lk2LogService extends Service {
 			OutputStream out = connection.getOutputStream();
 			out.write(records);
 			out.close();
-			if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-				file.delete();
+			boolean taken = connection.getResponseCode() == HttpURLConnection.HTTP_OK;
+			// A record written while these were on their way keeps the file, to be sent at the next start.
+			synchronized (Lk2DataManager.class) {
+				if (taken && file.length() == records.length) {
+					file.delete();
+				}
 			}
 			connection.disconnect();
 		} catch (IOException e) {
