@@ -13,7 +13,8 @@ import com.lk2.lib.ui.Lk2WebView;
 public class ContentsAcitivity extends Activity {
 
 	/**
-	 * MainActivity sets MODE before starting this activity. The initial -22 matches no case below,
+	 * MainActivity sets MODE before starting this activity; a screen recreated after its process was
+	 * killed takes it back from its saved state. The initial -22 matches no case below,
 	 * so opening without setting it only logs an error.
 	 */
 	public static int MODE = -22;
@@ -32,6 +33,9 @@ public class ContentsAcitivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			MODE = savedInstanceState.getInt("MODE", MODE);
+		}
 		setContentView(R.layout.activity_contents);
 
 		navigationView = findViewById(R.id.contents_navi_view);
@@ -80,6 +84,12 @@ public class ContentsAcitivity extends Activity {
 			Lk2Util.showRedLog(getPackageName(), "Contents Mode is wrong !!!");
 			break;
 		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("MODE", MODE);
 	}
 
 }
