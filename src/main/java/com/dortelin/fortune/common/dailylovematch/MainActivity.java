@@ -99,8 +99,8 @@ public class MainActivity extends Activity {
 		});
 
 		// 쿵짝 심리테스트
-		ImageButton illusion_btn = (ImageButton) findViewById(R.id.main_btn_5);
-		illusion_btn.setOnClickListener(new View.OnClickListener() {
+		ImageButton psychTest_btn = (ImageButton) findViewById(R.id.main_btn_5);
+		psychTest_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				
@@ -118,8 +118,8 @@ public class MainActivity extends Activity {
 		
 		
 		// 정통 이름풀이
-		ImageButton mental_btn = (ImageButton) findViewById(R.id.main_btn_6);
-		mental_btn.setOnClickListener(new View.OnClickListener() {
+		ImageButton nameReading_btn = (ImageButton) findViewById(R.id.main_btn_6);
+		nameReading_btn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (soloChecker()) {
