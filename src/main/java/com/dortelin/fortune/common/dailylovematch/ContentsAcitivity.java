@@ -18,13 +18,13 @@ public class ContentsAcitivity extends Activity {
 	 * so opening without setting it only logs an error.
 	 */
 	public static int MODE = -22;
-	public static int MODE_1 = 1;
-	public static int MODE_2 = MODE_1 + 1;
-	public static int MODE_3 = MODE_2 + 1;
-	public static int MODE_4 = MODE_3 + 1;
-	public static int MODE_5 = MODE_4 + 1;
-	public static int MODE_6 = MODE_5 + 1;
-	public static int MODE_7 = MODE_6 + 1;
+	public static final int MODE_1 = 1;
+	public static final int MODE_2 = MODE_1 + 1;
+	public static final int MODE_3 = MODE_2 + 1;
+	public static final int MODE_4 = MODE_3 + 1;
+	public static final int MODE_5 = MODE_4 + 1;
+	public static final int MODE_6 = MODE_5 + 1;
+	public static final int MODE_7 = MODE_6 + 1;
 
 
 	View navigationView;
@@ -51,31 +51,30 @@ public class ContentsAcitivity extends Activity {
 
 		webView = (Lk2WebView) findViewById(R.id.contents_webview);
 
-		// MODE is read once here. The literals 1 to 6 must stay in step with MODE_1 to MODE_6.
-		// MODE_7 has no case and falls to default.
+		// MODE is read once here. MODE_7 has no case and falls to default.
 		switch (MODE) {
-		case 1:
+		case MODE_1:
 			webView.loadUrl(URLmanager.getUrl(getApplicationContext(), MODE));
 			title.setText("오늘의 운세");
 			break;
-		case 2:
+		case MODE_2:
 			webView.loadUrl(URLmanager.getUrl(getApplicationContext(), MODE));
 			title.setText("2013찰떡 토정비결");
 			break;
-		case 3:
+		case MODE_3:
 			webView.loadUrl(URLmanager.getUrl(getApplicationContext(), MODE));
 			title.setText("쿵짝 찰떡궁합");
 			break;
-		case 4:
+		case MODE_4:
 			webView.loadUrl(URLmanager.getUrl(getApplicationContext(), MODE));
 			title.setText("찰떡 속궁합");
 
 			break;
-		case 5:
+		case MODE_5:
 			webView.loadUrl(URLmanager.getUrl(getApplicationContext(), MODE));
 			title.setText("쿵짝 심리테스트");
 			break;
-		case 6:
+		case MODE_6:
 			webView.loadUrl(URLmanager.getUrl(getApplicationContext(), MODE));
 			title.setText("정통 이름풀이");
 			break;
