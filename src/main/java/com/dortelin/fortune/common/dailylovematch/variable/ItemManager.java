@@ -6,7 +6,7 @@ package com.dortelin.fortune.common.dailylovematch.variable;
  */
 public class ItemManager {
 	/**
-	 * Prefix for PID_MODE_2 and PID_MODE_5, so changing it also changes those product ids.
+	 * Prefix for PID_MODE_2 and PID_MODE_4, so changing it also changes those product ids.
 	 */
 	public static final String APP_ID = "com.dortelin.fortune.common.dailylovematch";
 	public static final String EXCEPTION_URL = "http://app.fortune-service.example";
@@ -31,8 +31,8 @@ public class ItemManager {
 	
 	public static final String PID_MODE_2 = APP_ID + ".tojung";
 	public static final String PID_MODE_2_NAME = "2013 찰떡 토정비결";
-	public static final String PID_MODE_5 = APP_ID + ".lovematch";
-	public static final String PID_MODE_5_NAME = "찰떡 속궁합";
+	public static final String PID_MODE_4 = APP_ID + ".lovematch";
+	public static final String PID_MODE_4_NAME = "찰떡 속궁합";
 	
 	/*TALISMAN DATA*/
 	public static final String PID_TALISMAN_PACKAGE = "pluszone.talisman.package";
